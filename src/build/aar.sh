@@ -7,7 +7,7 @@
 set -euo pipefail
 jar=$1 target=$2 manifest=$3
 cd "$target"
-mkdir -p classes generated-sources/r classes/com/android/tools
+mkdir -p generated-sources/r classes/com/android/tools
 res=() packages=()
 for file in aar/*.aar; do
     aar=${file%.aar}/
