@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import mono.android.TypeManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import mono.android.TypeManager;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
