@@ -48,7 +48,7 @@ public class seuicpdtbarcodescanner
     {
         // The list is created only on the first added reference.
         if (refList == null)
-            refList = new java.util.ArrayList ();
+            refList = new ArrayList ();
         refList.add (obj);
     }
 
